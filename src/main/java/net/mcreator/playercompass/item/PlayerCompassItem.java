@@ -296,7 +296,7 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
         	 String [] playerNames = players.func_72369_d();
 
 
-        	 if (playerNames.length == 100) {
+        	 if (playerNames.length == 1) {
         		msg = "No other players to track!";
         	 }
         	 else {
