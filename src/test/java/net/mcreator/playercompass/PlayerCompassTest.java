@@ -98,6 +98,7 @@ class PlayerCompassTest {
 
    @Test
    void anglePropertyIsMinusOneUntracked() {
+      stack.func_196082_o().func_74776_a("tracking_angle", 0.5f);
       tick();
       assertEquals(-1, angle());
    }
