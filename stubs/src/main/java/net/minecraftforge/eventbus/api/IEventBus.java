@@ -1,4 +1,4 @@
-// Forge stand-in: posts only the item registry event.
+// Forge stand-in: no generic filter, as only item registry events are posted.
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;
