@@ -1,7 +1,6 @@
 package net.mcreator.playercompass.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +20,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -41,7 +39,7 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
 
    @Override
    public void initElements() {
-      elements.items.add((Supplier<Item>) () -> new PlayerCompassItem.ItemCustom());
+      elements.items.add(() -> new PlayerCompassItem.ItemCustom());
    }
 
    public class ItemCustom extends Item {
@@ -319,7 +317,7 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
     			 msg = "Now tracking §c" + target_name;
     			 // A null player argument plays the click to every nearby player, including the
     			 // user.
-    			 world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.NEUTRAL, (float)1, (float)1);
+    			 world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.NEUTRAL, 1, 1);
 
         	 		}
 
