@@ -199,7 +199,6 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
     	  // existing angle back.
     	  if (  (trackingIndex != -1) && (worldIn!= null) && (worldIn.func_73046_m() != null) ) {
     		  PlayerList players = worldIn.func_73046_m().func_184103_al();
-    		  target_name = getTrackingUsername(stack);
     		  // The target is resolved by stored username, not by index. This keeps tracking the
     		  // same player even if the online list reorders.
     		  ServerPlayerEntity target = players.func_152612_a(target_name);
@@ -243,7 +242,6 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
          list.add(new StringTextComponent("§7Right-click to cycle player"));
 
          String user_name = getTrackingUsername(itemstack);
-         float angle = getTrackingAngle(itemstack);
 
          String info = "";
 
@@ -280,13 +278,10 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
       @Override
       public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
          ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-         ItemStack itemstack = ar.func_188398_b();
 
          double x = entity.func_226277_ct_();
          double y = entity.func_226278_cu_();
          double z = entity.func_226281_cx_();
-
-         String playerName = entity.func_200200_C_().getString();
 
          if (world!= null && world.func_73046_m() != null) {
         	 String msg = "";
@@ -322,9 +317,7 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
         	 		}
 
 
-	   		 StringTextComponent message = new StringTextComponent(msg);
-
-	   		 entity.func_145747_a(message);
+	   		 entity.func_145747_a(new StringTextComponent(msg));
 
         	}
 
