@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PlayerCompassModElements.ModElement.Tag
 public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
    @ObjectHolder("player_compass:player_compass")
-   public static final Item block = null;
+   public static final Item item = null;
    public PlayerCompassItem(PlayerCompassModElements instance) {
       // The second argument is the sort order among mod elements.
       super(instance, 1);
@@ -232,7 +232,7 @@ public class PlayerCompassItem extends PlayerCompassModElements.ModElement {
       }
 
       @Override
-      public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+      public float func_150893_a(ItemStack stack, BlockState state) {
          return 1F;
       }
 
